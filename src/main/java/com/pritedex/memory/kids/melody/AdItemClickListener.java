@@ -1,0 +1,26 @@
+package com.pritedex.memory.kids.melody;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.google.android.gms.analytics.HitBuilders;
+
+final class AdItemClickListener
+        implements AdapterView.OnItemClickListener {
+    private AdsFragment adsFragment;
+
+    AdItemClickListener(AdsFragment adsFragment) {
+        this.adsFragment = adsFragment;
+    }
+
+    @Override
+    public final void onItemClick(AdapterView adapterView, View view, int position, long id) {
+        StringBuilder stringBuilder = new StringBuilder("TO_");
+        ((ActivityMain) this.adsFragment.getActivity()).getTracker().send(new HitBuilders.EventBuilder().setCategory("MY_ADS").setAction("FROM_" + ((ActivityMain) this.adsFragment.getActivity()).getPackageName()).setLabel(String.valueOf(stringBuilder.append(((AdItem) this.adsFragment.items.get(position)).getPackageId()))).setValue(1L).build());
+        Intent intent = new Intent("android.intent.action.VIEW");
+        intent.setData(Uri.parse("market://details?id=" + ((AdItem) this.adsFragment.items.get(position)).getPackageId()));
+        this.adsFragment.startActivity(intent);
+    }
+}
