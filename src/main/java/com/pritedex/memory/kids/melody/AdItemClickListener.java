@@ -18,9 +18,9 @@ final class AdItemClickListener
     @Override
     public final void onItemClick(AdapterView adapterView, View view, int position, long id) {
         StringBuilder stringBuilder = new StringBuilder("TO_");
-        ((ActivityMain) this.adsFragment.getActivity()).getTracker().send(new HitBuilders.EventBuilder().setCategory("MY_ADS").setAction("FROM_" + ((ActivityMain) this.adsFragment.getActivity()).getPackageName()).setLabel(String.valueOf(stringBuilder.append(((AdItem) this.adsFragment.items.get(position)).getPackageId()))).setValue(1L).build());
+        ((ActivityMain) this.adsFragment.getActivity()).getTracker().send(new HitBuilders.EventBuilder().setCategory("MY_ADS").setAction("FROM_" + ((ActivityMain) this.adsFragment.getActivity()).getPackageName()).setLabel(String.valueOf(stringBuilder.append(((AdItem) this.adsFragment.items.get(position)).getPackageName()))).setValue(1L).build());
         Intent intent = new Intent("android.intent.action.VIEW");
-        intent.setData(Uri.parse("market://details?id=" + ((AdItem) this.adsFragment.items.get(position)).getPackageId()));
+        intent.setData(Uri.parse("market://details?id=" + ((AdItem) this.adsFragment.items.get(position)).getPackageName()));
         this.adsFragment.startActivity(intent);
     }
 }

@@ -52,7 +52,7 @@ public final class AdItemProvider {
         items.add(new FlashcardsPromo(localeIndex));
     }
 
-    // Picks an item weighted by getWeight() and removes it (or its whole group) from the candidates.
+    // Picks an item weighted by getPriority() and removes it (or its whole group) from the candidates.
     private static AdItem pickRandomItem(ArrayList candidates) {
         ArrayList weighted = new ArrayList();
         Iterator iterator = candidates.iterator();
@@ -60,7 +60,7 @@ public final class AdItemProvider {
             AdItem adItem = (AdItem) iterator.next();
             // An item with weight 2 is added twice. For example, weights 2 and 1 give [A, A, B],
             // so A is picked with probability 2/3.
-            for (int i = 0; i < adItem.getWeight(); ++i) {
+            for (int i = 0; i < adItem.getPriority(); ++i) {
                 weighted.add(adItem);
             }
         }

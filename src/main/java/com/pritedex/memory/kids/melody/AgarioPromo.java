@@ -1,8 +1,8 @@
 package com.pritedex.memory.kids.melody;
 
 /**
- * Featured promo entry with getColumns 2. The description language follows isRussian(), and
- * getPackageId gives the store package it points to.
+ * Free promo entry with getPriority 2. The description language follows isRussianLocale(), and
+ * getPackageName gives the store package it points to.
  */
 public final class AgarioPromo extends AdItem
 {
@@ -12,13 +12,13 @@ public final class AgarioPromo extends AdItem
     }
 
     @Override
-    public final int getColumns()
+    public final int getPriority()
     {
         return 2;
     }
 
     @Override
-    public final int getIconRes()
+    public final int getIconResId()
     {
         return R.drawable.agariopromo;
     }
@@ -26,18 +26,18 @@ public final class AgarioPromo extends AdItem
     @Override
     public final String getDescription()
     {
-        return isRussian() ? "Играете в Agar.io? Станьте крутым игроком с помощью наших бесплатных скинов! Качайте их прямо сейчас!" :
+        return isRussianLocale() ? "Играете в Agar.io? Станьте крутым игроком с помощью наших бесплатных скинов! Качайте их прямо сейчас!" :
                 "Do you play Agar.io? Become \u0430 cool player with our free skins! Download them now!";
     }
 
     @Override
-    public final boolean isFeatured()
+    public final boolean isFree()
     {
         return true;
     }
 
     @Override
-    public final String getPackageId()
+    public final String getPackageName()
     {
         return "com.pritedex.agarioskins";
     }

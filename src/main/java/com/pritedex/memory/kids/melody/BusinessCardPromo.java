@@ -1,7 +1,7 @@
 package com.pritedex.memory.kids.melody;
 
 /**
- * Promo entry whose text depends on locale. The index is passed to AdItem unchanged, and isEnabled
+ * Promo entry whose text depends on locale. The index is passed to AdItem unchanged, and isFree
  * always returns true.
  */
 public final class BusinessCardPromo extends AdItem {
@@ -13,7 +13,7 @@ public final class BusinessCardPromo extends AdItem {
     }
 
     @Override
-    public final int getVisibility() {
+    public final int getPriority() {
         return 1;
     }
 
@@ -23,7 +23,7 @@ public final class BusinessCardPromo extends AdItem {
     }
 
     @Override
-    public final String getMessage() {
+    public final String getDescription() {
         // The Russian locale gets the Russian text. Every other locale falls back to the English
         // sentence.
         return isRussianLocale() ? "Бумажные визитки - это прошлый век! Скачайте электронный менеджер визиток и легко обменивайтесь контактами с коллегами и друзьями."
@@ -33,13 +33,13 @@ public final class BusinessCardPromo extends AdItem {
 
 
     @Override
-    public final boolean isEnabled() {
+    public final boolean isFree() {
         return true;
     }
 
 
     @Override
-    public final String getTargetPackage() {
+    public final String getPackageName() {
         return "com.pritedex.activity";
     }
 }

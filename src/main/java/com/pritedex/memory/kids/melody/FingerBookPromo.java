@@ -3,7 +3,7 @@ package com.pritedex.memory.kids.melody;
 import android.view.View;
 
 /**
- * Promo entry for the finger-games book. isEnabled always returns false for it.
+ * Promo entry for the finger-games book. isFree always returns false for it.
  */
 public final class FingerBookPromo extends AdItem {
 
@@ -14,8 +14,9 @@ public final class FingerBookPromo extends AdItem {
     }
 
     @Override
-    public final int getVisibility() {
-        // Returns GONE in the Russian locale and VISIBLE in every other locale.
+    public final int getPriority() {
+        // As a weight: GONE (8) in the Russian locale, and VISIBLE (0), never picked, in every
+        // other locale.
         return isRussianLocale() ? View.GONE : View.VISIBLE;
     }
 
@@ -25,7 +26,7 @@ public final class FingerBookPromo extends AdItem {
     }
 
     @Override
-    public final String getMessage() {
+    public final String getDescription() {
         // Any locale other than Russian gets the empty string.
         return isRussianLocale() ? MESSAGE1 : "";
     }
@@ -33,13 +34,13 @@ public final class FingerBookPromo extends AdItem {
     private static final String MESSAGE1 = "Ваш ребенок дошкольник? Развивайте речь и мелкую моторику малыша с помощью увлекательных пальчиковых игр. Попробуйте!";
 
     @Override
-    public final boolean isEnabled() {
+    public final boolean isFree() {
         return false;
     }
 
 
     @Override
-    public final String getTargetPackage() {
+    public final String getPackageName() {
         return "com.pritedex.book.finger.full";
     }
 }

@@ -1,8 +1,8 @@
 package com.pritedex.memory.kids.melody;
 
 /**
- * Featured promo entry with getColumns 3. The description language follows isRussian(), and
- * getPackageId gives the store package it points to.
+ * Free promo entry with getPriority 3. The description language follows isRussianLocale(), and
+ * getPackageName gives the store package it points to.
  */
 public final class MathPromo extends AdItem
 {
@@ -12,13 +12,13 @@ public final class MathPromo extends AdItem
     }
 
     @Override
-    public final int getColumns()
+    public final int getPriority()
     {
         return 3;
     }
 
     @Override
-    public final int getIconRes()
+    public final int getIconResId()
     {
         return R.drawable.mathpromo;
     }
@@ -26,18 +26,18 @@ public final class MathPromo extends AdItem
     @Override
     public final String getDescription()
     {
-        return isRussian() ? "Внимание, новое уникальное приложение! Тренируйся считать в уме! Много уровней сложности, отличная тренировка для мозга!" :
+        return isRussianLocale() ? "Внимание, новое уникальное приложение! Тренируйся считать в уме! Много уровней сложности, отличная тренировка для мозга!" :
                 "Attention, new and unique app! Train mental arithmetic! Many levels of difficulty, a great workout for your brain!";
     }
 
     @Override
-    public final boolean isFeatured()
+    public final boolean isFree()
     {
         return true;
     }
 
     @Override
-    public final String getPackageId()
+    public final String getPackageName()
     {
         return "com.pritedex.math.marathon";
     }
