@@ -59,10 +59,10 @@ public final class AdsFragment
         // Mode 0 is GridView.NO_STRETCH, so columns keep the widths set above.
         this.gridView.setStretchMode(0);
         this.items = adItemProvider.pickRandomItems();
-        ArrayList<Map> arrayList = new ArrayList<>();
+        ArrayList<Map<String, Object>> arrayList = new ArrayList<>();
         for (AdItem adItem : (ArrayList<AdItem>) this.items) {
             HashMap<String, Object> hashMap = new HashMap<>();
-            hashMap.put("ATTRIBUTE_ICON", adItem.getIconRes());
+            hashMap.put("ATTRIBUTE_ICON", adItem.getIconResId());
             hashMap.put("ATTRIBUTE_FREE", adItem.isFree());
             hashMap.put("ATTRIBUTE_TEXT", adItem.getDescription());
             arrayList.add(hashMap);
