@@ -57,7 +57,7 @@ public final class MenuFragment extends Fragment implements View.OnClickListener
 			//switch to score
 			getActivity().getSupportFragmentManager().beginTransaction()
 					.setCustomAnimations(R.anim.fade_in, R.anim.fade_in, R.anim.fade_out, R.anim.fade_out)
-					.add(R.id.RelativeLayout_main, new ScoreFragment())
+					.add(R.id.container, new ScoreFragment())
 					.addToBackStack(null)
 					.commit();
 			// Returns early so the stats button never creates a GameFragment.
@@ -72,7 +72,7 @@ public final class MenuFragment extends Fragment implements View.OnClickListener
 		// Back returns to the menu.
 		getActivity().getSupportFragmentManager().beginTransaction()
 				.setCustomAnimations(R.anim.fade_in, R.anim.fade_in, R.anim.fade_out, R.anim.fade_out)
-				.add(R.id.RelativeLayout_main, gameFragment)
+				.add(R.id.container, gameFragment)
 				.addToBackStack(null)
 				.commit();
 	}
