@@ -35,9 +35,9 @@ final class CardClickListener implements View.OnClickListener
             //memorize open view
             adapter.host.openFlipper = current;
             //play card note and flip card
-            adapter.host.player.reset();
-            // Each tap replaces the player with a new one for this card's note, taken from the
-            // tag.
+            adapter.host.player.release();
+            // Each tap releases the player and replaces it with a new one for this card's note,
+            // taken from the tag.
             adapter.host.player = MediaPlayer.create(adapter.host.getContext(), (Integer) view.getTag());
             adapter.host.player.start();
             FlipTransition.animateFlip(current, FlipDirection.LEFT_RIGHT);
@@ -50,7 +50,7 @@ final class CardClickListener implements View.OnClickListener
                 adapter.host.busy = true;
                 //card match logic
                 //display open card
-                adapter.host.player.reset();
+                adapter.host.player.release();
                 adapter.host.player = MediaPlayer.create(adapter.host.getContext(), (Integer) view.getTag());
                 adapter.host.player.start();
                 FlipTransition.animateFlip(current, FlipDirection.LEFT_RIGHT);
@@ -128,13 +128,9 @@ final class CardClickListener implements View.OnClickListener
                     //flip tiles back when both appears open
                     final FlipPairRunnable task = new FlipPairRunnable(adapter.host, current, open);
                     final int timeLimit = adapter.host.level.getTimeLimit();
-                    // Both cards stay face up for 1000 ms, but openFlipper is cleared at once, so
-                    // a new try can start while they are still showing.
+                    // Both cards stay face up for 1000 ms; taps stay muted until the task flips
+                    // them back, clears openFlipper and ends the handling.
                     current.postDelayed(task, 1000);
-                    //reset "one has been chosen" slot
-                    adapter.host.openFlipper = null;
-                    //handling finished, finally
-                    adapter.host.busy = false;
                 }
             }
 	}

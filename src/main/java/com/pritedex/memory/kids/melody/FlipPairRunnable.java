@@ -3,16 +3,18 @@ package com.pritedex.memory.kids.melody;
 import android.widget.ViewFlipper;
 
 /**
- * Turns a mismatched pair face down by flipping both cards again. It is posted 1000 ms after the
- * second card opens.
+ * Turns a mismatched pair face down by flipping both cards again, then frees the board for the
+ * next try. It is posted 1000 ms after the second card opens.
  */
 final class FlipPairRunnable implements Runnable
 {
+	private GameFragment host;
 	private final ViewFlipper second;
 	private final ViewFlipper first;
 
 	FlipPairRunnable(final GameFragment game, final ViewFlipper vf1, final ViewFlipper vf2)
 	{
+		host = game;
 		first = vf1;
 		second = vf2;
 	}
@@ -23,5 +25,9 @@ final class FlipPairRunnable implements Runnable
 		//flip back images
 		FlipTransition.animateFlip(first, FlipDirection.LEFT_RIGHT);
 		FlipTransition.animateFlip(second, FlipDirection.LEFT_RIGHT);
+		//reset "one has been chosen" slot
+		host.openFlipper = null;
+		//handling finished, finally
+		host.busy = false;
 	}
 }

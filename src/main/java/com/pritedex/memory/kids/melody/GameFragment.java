@@ -37,8 +37,8 @@ public final class GameFragment extends Fragment
 	//timer
 	protected Handler handler = new Handler();
 	/**
-	 * StartTimerRunnable sets this and the last matched pair clears it. TimerTick stops reposting
-	 * itself once it is false.
+	 * StartTimerRunnable sets this; the last matched pair and onDestroy clear it. TimerTick stops
+	 * reposting itself once it is false.
 	 */
 	public volatile boolean running = false;
 	protected long startTime;
@@ -205,6 +205,9 @@ public final class GameFragment extends Fragment
 		super.onDestroy();
 		//banner destroying
 		bannerAd.destroy();
+		// A game left before its last pair still has the timer running: stop it and free the note.
+		running = false;
+		player.release();
 	}
 
 }

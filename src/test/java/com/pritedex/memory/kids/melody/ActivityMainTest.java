@@ -12,6 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.media.MediaPlayer;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.view.KeyEvent;
@@ -139,10 +140,14 @@ public class ActivityMainTest {
         assertEquals(" 1", text(game.getView(), R.id.text_tries));
         assertEquals(first.getTag(), shadowOf(game.player).getSourceResId());
         assertTrue(game.player.isPlaying());
+        final MediaPlayer firstNote = game.player;
         final Animation flip = first.getInAnimation();
         assertNotNull(flip);
 
         card(game, first, false).performClick();
+        assertEquals("the note replaced is released", ShadowMediaPlayer.State.END, shadowOf(firstNote).getState());
+        first.performClick();
+        assertEquals("a tap while a mismatch shows is muted", " 1", text(game.getView(), R.id.text_tries));
         idle(900);
         assertSame(flip, first.getInAnimation());
         idle(200);
@@ -165,6 +170,8 @@ public class ActivityMainTest {
         idle(500);
         assertNotEquals(time, text(game.getView(), R.id.text_time));
         assertTrue(back() instanceof MenuFragment);
+        idle(1000);
+        assertFalse("the clock stops with the game", game.handler.hasCallbacks(game.timerTask));
     }
 
     @Test
