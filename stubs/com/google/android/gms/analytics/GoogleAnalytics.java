@@ -5,23 +5,20 @@ package com.google.android.gms.analytics;
 import android.content.Context;
 
 public final class GoogleAnalytics {
-    private final Context context;
     private final Logger logger = new Logger();
 
-    private GoogleAnalytics(Context context) {
-        this.context = context.getApplicationContext();
+    private GoogleAnalytics() {
     }
 
     public static GoogleAnalytics getInstance(Context context) {
-        return new GoogleAnalytics(context);
+        return new GoogleAnalytics();
     }
 
     public Logger getLogger() {
         return logger;
     }
 
-    /** A tracker for the tracking id held in the given string resource. */
-    public Tracker newTracker(int trackingIdRes) {
-        return new Tracker(context.getString(trackingIdRes), logger);
+    public Tracker newTracker(String trackingId) {
+        return new Tracker(trackingId, logger);
     }
 }

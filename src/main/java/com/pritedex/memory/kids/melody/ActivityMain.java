@@ -156,7 +156,7 @@ public class ActivityMain extends FragmentActivity implements PushEventListener 
         if (tracker == null) {
             GoogleAnalytics analytics = GoogleAnalytics.getInstance(this);
             analytics.getLogger().setLogLevel(Logger.LogLevel.VERBOSE);
-            tracker = analytics.newTracker(R.string.GA_TRACKING_ID);
+            tracker = analytics.newTracker(getString(R.string.GA_TRACKING_ID));
             tracker.enableAdvertisingIdCollection(true);
         }
         return tracker;
