@@ -1,5 +1,6 @@
 package com.pritedex.memory.kids.melody;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -21,6 +22,10 @@ final class AdItemClickListener
         ((ActivityMain) this.adsFragment.getActivity()).getTracker().send(new HitBuilders.EventBuilder().setCategory("MY_ADS").setAction("FROM_" + ((ActivityMain) this.adsFragment.getActivity()).getPackageName()).setLabel(String.valueOf(stringBuilder.append(((AdItem) this.adsFragment.items.get(position)).getPackageName()))).setValue(1L).build());
         Intent intent = new Intent("android.intent.action.VIEW");
         intent.setData(Uri.parse("market://details?id=" + ((AdItem) this.adsFragment.items.get(position)).getPackageName()));
-        this.adsFragment.startActivity(intent);
+        try {
+            this.adsFragment.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            // No store app handles the market: link, so the list stays as it is.
+        }
     }
 }

@@ -1,5 +1,6 @@
 package com.pritedex.memory.kids.melody;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -54,11 +55,18 @@ public final class RateFragment extends Fragment implements View.OnClickListener
 							.build());
             //get rid of this form
             ((ActivityMain) getActivity()).markAsRated();
-			// Opens this app's store page through the market: scheme. startActivity throws
-			// ActivityNotFoundException if no installed app handles it.
+			// Opens this app's store page through the market: scheme. With no installed app to
+			// handle it, the prompt just closes.
 			final Intent goToMarket = new Intent(Intent.ACTION_VIEW).setData(
 					Uri.parse("market://details?id=" + getActivity().getPackageName()));
-			startActivity(goToMarket);
+			try
+			{
+				startActivity(goToMarket);
+			}
+			catch (final ActivityNotFoundException e)
+			{
+				// no store app: nothing to open
+			}
 			break;
 		case R.id.button_rate_never:
 			//tracking user choice
