@@ -8,10 +8,10 @@ public final class AdItemProvider {
 
     /**
      * Items in this list form one group: picking any of them removes every member of the group
-     * from the candidates. The constructor appends to this shared static list.
+     * from the candidates. The constructor appends this provider's items to it.
      */
-    private static final ArrayList featuredItems = new ArrayList();
-    private static final ArrayList promotedItems = new ArrayList();
+    private final ArrayList featuredItems = new ArrayList();
+    private final ArrayList promotedItems = new ArrayList();
     /**
      * Rows are chosen by localeIndex, and columns are alternative titles. getRandomTitle sizes its
      * pick by row 0, so every row needs at least as many entries as row 0.
@@ -53,7 +53,7 @@ public final class AdItemProvider {
     }
 
     // Picks an item weighted by getPriority() and removes it (or its whole group) from the candidates.
-    private static AdItem pickRandomItem(ArrayList candidates) {
+    private AdItem pickRandomItem(ArrayList candidates) {
         ArrayList weighted = new ArrayList();
         Iterator iterator = candidates.iterator();
         while (iterator.hasNext()) {
@@ -97,7 +97,7 @@ public final class AdItemProvider {
         }
         // Five picks. Each pick removes at least one candidate, so no item repeats in the result.
         for (int i = 0; i < 5; ++i) {
-            result.add(AdItemProvider.pickRandomItem(candidates));
+            result.add(this.pickRandomItem(candidates));
         }
         return result;
     }
