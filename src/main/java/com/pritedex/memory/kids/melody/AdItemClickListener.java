@@ -20,7 +20,7 @@ final class AdItemClickListener
     public final void onItemClick(AdapterView adapterView, View view, int position, long id) {
         StringBuilder stringBuilder = new StringBuilder("TO_");
         ((ActivityMain) this.adsFragment.getActivity()).getTracker().send(new HitBuilders.EventBuilder().setCategory("MY_ADS").setAction("FROM_" + ((ActivityMain) this.adsFragment.getActivity()).getPackageName()).setLabel(String.valueOf(stringBuilder.append(((AdItem) this.adsFragment.items.get(position)).getPackageName()))).setValue(1L).build());
-        Intent intent = new Intent("android.intent.action.VIEW");
+        Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setData(Uri.parse("market://details?id=" + ((AdItem) this.adsFragment.items.get(position)).getPackageName()));
         try {
             this.adsFragment.startActivity(intent);

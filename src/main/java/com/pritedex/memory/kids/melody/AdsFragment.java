@@ -1,7 +1,9 @@
 package com.pritedex.memory.kids.melody;
 
+import android.content.res.Configuration;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -43,21 +45,21 @@ public final class AdsFragment
         AdItemProvider adItemProvider = new AdItemProvider(this.getResources().getConfiguration().locale);
         textView.setTypeface(((ActivityMain) this.getActivity()).getTypeface());
         textView.setTextColor(this.getResources().getColor(2131296352));
-        textView.setTextSize(0, (float) ((double) (((ActivityMain) this.getActivity()).getSmallerDimension() * 0.08f)));
+        textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float) ((double) (((ActivityMain) this.getActivity()).getSmallerDimension() * 0.08f)));
         textView.setPadding(this.textPadding, this.textPadding, this.textPadding, this.textPadding);
         textView.setText(adItemProvider.getRandomTitle());
         this.itemHeight = (int) ((double) ((ActivityMain) this.getActivity()).getSmallerDimension() * 0.2);
-        // 1 is ORIENTATION_PORTRAIT: one column as wide as the short side. Otherwise two columns,
-        // each half the long side.
-        if (this.getResources().getConfiguration().orientation == 1) {
+        // Portrait: one column as wide as the short side. Otherwise two columns, each half the long
+        // side.
+        if (this.getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {
             this.gridView.setNumColumns(1);
             this.gridView.setColumnWidth((int) ((ActivityMain) this.getActivity()).getSmallerDimension());
         } else {
             this.gridView.setNumColumns(2);
             this.gridView.setColumnWidth((int) ((ActivityMain) this.getActivity()).getLargerDimension() / 2);
         }
-        // Mode 0 is GridView.NO_STRETCH, so columns keep the widths set above.
-        this.gridView.setStretchMode(0);
+        // NO_STRETCH keeps the column widths set above.
+        this.gridView.setStretchMode(GridView.NO_STRETCH);
         this.items = adItemProvider.pickRandomItems();
         ArrayList<Map<String, Object>> arrayList = new ArrayList<>();
         for (AdItem adItem : (ArrayList<AdItem>) this.items) {

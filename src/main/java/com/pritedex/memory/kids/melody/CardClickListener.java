@@ -128,9 +128,9 @@ final class CardClickListener implements View.OnClickListener
                     //flip tiles back when both appears open
                     final FlipPairRunnable task = new FlipPairRunnable(adapter.host, current, open);
                     final int timeLimit = adapter.host.level.getTimeLimit();
-                    // Both cards stay face up for 1000 ms; taps stay muted until the task flips
-                    // them back, clears openFlipper and ends the handling.
-                    current.postDelayed(task, 1000);
+                    // Both cards stay face up for the level's time limit; taps stay muted until the
+                    // task flips them back, clears openFlipper and ends the handling.
+                    current.postDelayed(task, timeLimit);
                 }
             }
 	}

@@ -20,7 +20,7 @@ public final class FlipAnimation extends Animation {
         this.endValue = to;
         this.pivotX = pivotX;
         this.pivotY = pivotY;
-        this.scale = 0.75f;
+        this.scale = scaleFactor;
         // A null scale type falls back to SCALE_CYCLE.
         this.scaleType = toScaleType == null ? ScaleType.SCALE_CYCLE : toScaleType;
         this.axis = 1;

@@ -3,6 +3,7 @@ package com.pritedex.memory.kids.melody;
 import android.os.Bundle;
 import android.support.v4.app.DialogFragment;
 import android.support.v7.widget.GridLayout;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -43,9 +44,8 @@ public final class ResultDialogFragment
         this.isNewTries = this.getArguments().getBoolean("isNewTries");
         this.startTime = this.getArguments().getLong("startTime");
         this.isNewBest = this.getArguments().getBoolean("isNewBest");
-        // Style 1 is DialogFragment.STYLE_NO_TITLE; theme 0 keeps the default theme for that
-        // style.
-        this.setStyle(1, 0);
+        // Theme 0 keeps the default theme for the no-title style.
+        this.setStyle(STYLE_NO_TITLE, 0);
     }
 
     @Override
@@ -59,9 +59,9 @@ public final class ResultDialogFragment
         TextView timeView = (TextView) view.findViewById(2131361936);
         ImageView newBestImage = (ImageView) view.findViewById(2131361935);
         Button button = (Button) view.findViewById(2131361937);
-        // 0 is View.VISIBLE and 8 is View.GONE. GONE also frees the badge's cell space.
-        newTriesImage.setVisibility(this.isNewTries ? 0 : 8);
-        newBestImage.setVisibility(this.isNewBest ? 0 : 8);
+        // GONE also frees the badge's cell space.
+        newTriesImage.setVisibility(this.isNewTries ? View.VISIBLE : View.GONE);
+        newBestImage.setVisibility(this.isNewBest ? View.VISIBLE : View.GONE);
         GridLayout.LayoutParams triesImageParams = (GridLayout.LayoutParams) newTriesImage.getLayoutParams();
         // The host activity must be ActivityMain or this cast throws. The badge is 7% of the
         // smaller screen side.
@@ -76,28 +76,27 @@ public final class ResultDialogFragment
         int padding = (int) (0.05 * ((ActivityMain) this.getActivity()).getSmallerDimension());
         int textSize = (int) (0.06 * ((ActivityMain) this.getActivity()).getSmallerDimension());
         button.setTypeface(((ActivityMain) this.getActivity()).getTypeface());
-        // Unit 0 is TypedValue.COMPLEX_UNIT_PX, so all text sizes are raw pixels scaled from the
-        // screen.
-        button.setTextSize(0, (int) (0.07 * ((ActivityMain) this.getActivity()).getSmallerDimension()));
+        // All text sizes are raw pixels scaled from the screen.
+        button.setTextSize(TypedValue.COMPLEX_UNIT_PX, (int) (0.07 * ((ActivityMain) this.getActivity()).getSmallerDimension()));
         LinearLayout.LayoutParams buttonParams = new LinearLayout.LayoutParams((int) (0.3 * ((ActivityMain) this.getActivity()).getSmallerDimension()), (int) (0.1 * ((ActivityMain) this.getActivity()).getLargerDimension()));
         buttonParams.setMargins(0, padding, 0, padding);
         button.setLayoutParams((ViewGroup.LayoutParams) buttonParams);
         titleView.setTypeface(((ActivityMain) this.getActivity()).getTypeface());
-        titleView.setTextSize(0, (int) (0.1 * ((ActivityMain) this.getActivity()).getSmallerDimension()));
+        titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, (int) (0.1 * ((ActivityMain) this.getActivity()).getSmallerDimension()));
         titleView.setPadding(0, padding, 0, padding);
         triesLabelView.setTypeface(((ActivityMain) this.getActivity()).getTypeface());
-        triesLabelView.setTextSize(0, textSize);
+        triesLabelView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
         triesLabelView.setPadding(padding, 0, 0, 0);
         triesView.setTypeface(((ActivityMain) this.getActivity()).getTypeface());
         triesView.setPadding(padding, 0, 0, 0);
-        triesView.setTextSize(0, textSize);
+        triesView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
         triesView.setText(this.tries + "");
         timeLabelView.setTypeface(((ActivityMain) this.getActivity()).getTypeface());
-        timeLabelView.setTextSize(0, textSize);
+        timeLabelView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
         timeLabelView.setPadding(padding, 0, 0, 0);
         timeView.setTypeface(((ActivityMain) this.getActivity()).getTypeface());
         timeView.setPadding(padding, 0, padding, 0);
-        timeView.setTextSize(0, textSize);
+        timeView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
         // The value is formatted as a duration in milliseconds, including the millisecond part.
         timeView.setText(TimeFormatter.formatTime(this.startTime, true));
         // Back presses and outside taps do not close the dialog, so the button listener is the

@@ -1,9 +1,11 @@
 package com.pritedex.memory.kids.melody;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.GridLayout;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -31,10 +33,10 @@ public final class ScoreFragment extends Fragment {
     private void bindBestTime(TextView textView, SharedPreferences sharedPreferences, int level) {
         // With no saved record, the default equals Integer.MAX_VALUE and is shown as 00:00:000
         // instead of a huge time.
-        long best = sharedPreferences.getLong("BEST_" + level, 2147483647L);
-        long shownTime = best == 2147483647L ? 0L : best;
+        long best = sharedPreferences.getLong("BEST_" + level, Integer.MAX_VALUE);
+        long shownTime = best == Integer.MAX_VALUE ? 0L : best;
         textView.setTypeface(((ActivityMain) this.getActivity()).getTypeface());
-        textView.setTextSize(0, this.textSize);
+        textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.textSize);
         textView.setText(TimeFormatter.formatTime(shownTime, true));
         textView.setPadding(this.bestTimePadding, 0, 0, 0);
     }
@@ -44,7 +46,7 @@ public final class ScoreFragment extends Fragment {
         int tries = sharedPreferences.getInt("TRIES_" + level, Integer.MAX_VALUE);
         int shownTries = tries == Integer.MAX_VALUE ? 0 : tries;
         textView.setTypeface(((ActivityMain) this.getActivity()).getTypeface());
-        textView.setTextSize(0, this.textSize);
+        textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.textSize);
         textView.setText(String.valueOf(shownTries));
         textView.setPadding(this.triesPadding, 0, 0, 0);
     }
@@ -72,9 +74,9 @@ public final class ScoreFragment extends Fragment {
 
         // These fields must be set before the bind and setImageSize calls below, which read them.
         this.textSize = (float) ((double) ((ActivityMain) this.getActivity()).getSmallerDimension() * 0.05);
-        // Mode 0 is MODE_PRIVATE, the activity's own preference file. Records appear here only if
-        // written to that same file.
-        SharedPreferences sharedPreferences = this.getActivity().getPreferences(0);
+        // The activity's own preference file. Records appear here only if written to that same
+        // file.
+        SharedPreferences sharedPreferences = this.getActivity().getPreferences(Context.MODE_PRIVATE);
         int valueWidth = (int) ((double) ((ActivityMain) this.getActivity()).getSmallerDimension() * 0.4);
         this.bestTimePadding = (int) ((double) ((ActivityMain) this.getActivity()).getSmallerDimension() * 0.1);
         this.triesPadding = (int) ((double) ((ActivityMain) this.getActivity()).getSmallerDimension() * 0.21);
