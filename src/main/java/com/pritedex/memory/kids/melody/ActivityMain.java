@@ -53,7 +53,6 @@ public class ActivityMain extends FragmentActivity implements PushEventListener 
 		wm.getDefaultDisplay().getMetrics(metrics);
 		screenWidth = metrics.widthPixels;
 		screenHeight = metrics.heightPixels;
-        final int maxTouchWidth = screenHeight;
 		// All sizes scale with width. For example, 720 px gives half width 360 and paddings of
 		// 28.8, 50.4 and 86.4.
 		halfWidth = (int) (screenWidth * 0.5);

@@ -17,11 +17,10 @@ final class AdItemClickListener
     }
 
     @Override
-    public final void onItemClick(AdapterView adapterView, View view, int position, long id) {
-        StringBuilder stringBuilder = new StringBuilder("TO_");
-        ((ActivityMain) this.adsFragment.getActivity()).getTracker().send(new HitBuilders.EventBuilder().setCategory("MY_ADS").setAction("FROM_" + ((ActivityMain) this.adsFragment.getActivity()).getPackageName()).setLabel(String.valueOf(stringBuilder.append(((AdItem) this.adsFragment.items.get(position)).getPackageName()))).setValue(1L).build());
+    public final void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+        ((ActivityMain) this.adsFragment.getActivity()).getTracker().send(new HitBuilders.EventBuilder().setCategory("MY_ADS").setAction("FROM_" + this.adsFragment.getActivity().getPackageName()).setLabel("TO_" + this.adsFragment.items.get(position).getPackageName()).setValue(1L).build());
         Intent intent = new Intent(Intent.ACTION_VIEW);
-        intent.setData(Uri.parse("market://details?id=" + ((AdItem) this.adsFragment.items.get(position)).getPackageName()));
+        intent.setData(Uri.parse("market://details?id=" + this.adsFragment.items.get(position).getPackageName()));
         try {
             this.adsFragment.startActivity(intent);
         } catch (ActivityNotFoundException e) {

@@ -10,18 +10,18 @@ public final class AdItemProvider {
      * Items in this list form one group: picking any of them removes every member of the group
      * from the candidates. The constructor appends this provider's items to it.
      */
-    private final ArrayList featuredItems = new ArrayList();
-    private final ArrayList promotedItems = new ArrayList();
+    private final ArrayList<AdItem> featuredItems = new ArrayList<>();
+    private final ArrayList<AdItem> promotedItems = new ArrayList<>();
     /**
      * Rows are chosen by localeIndex, and columns are alternative titles. getRandomTitle sizes its
      * pick by row 0, so every row needs at least as many entries as row 0.
      */
     private static final String[][] localizedTitles = {{"Recommended", "You\u2019ll like it", "More apps", "Find out more apps"}, {"Рекомендуем", "Вам понравится", "Еще приложения", "Узнайте больше"}};
-    private ArrayList items;
+    private ArrayList<AdItem> items;
     private int localeIndex;
 
     public AdItemProvider(Locale locale) {
-        this.items = new ArrayList();
+        this.items = new ArrayList<>();
         // Only country "RU" selects row 1; any other country, including an empty one, selects row
         // 0.
         if (locale.getCountry().equals("RU")) {
@@ -53,11 +53,11 @@ public final class AdItemProvider {
     }
 
     // Picks an item weighted by getPriority() and removes it (or its whole group) from the candidates.
-    private AdItem pickRandomItem(ArrayList candidates) {
-        ArrayList weighted = new ArrayList();
-        Iterator iterator = candidates.iterator();
+    private AdItem pickRandomItem(ArrayList<AdItem> candidates) {
+        ArrayList<AdItem> weighted = new ArrayList<>();
+        Iterator<AdItem> iterator = candidates.iterator();
         while (iterator.hasNext()) {
-            AdItem adItem = (AdItem) iterator.next();
+            AdItem adItem = iterator.next();
             // An item with weight 2 is added twice. For example, weights 2 and 1 give [A, A, B],
             // so A is picked with probability 2/3.
             for (int i = 0; i < adItem.getPriority(); ++i) {
@@ -66,16 +66,16 @@ public final class AdItemProvider {
         }
         // Math.random() is below 1, so the index stays below the size. If no candidate has a
         // positive weight, the list is empty and get throws IndexOutOfBoundsException.
-        AdItem adItem = (AdItem) weighted.get((int) (Math.random() * weighted.size()));
+        AdItem adItem = weighted.get((int) (Math.random() * weighted.size()));
         if (featuredItems.contains(adItem)) {
-            Iterator iterator2 = featuredItems.iterator();
+            Iterator<AdItem> iterator2 = featuredItems.iterator();
             while (iterator2.hasNext()) {
-                candidates.remove((AdItem) iterator2.next());
+                candidates.remove(iterator2.next());
             }
         } else if (promotedItems.contains(adItem)) {
-            Iterator iterator3 = promotedItems.iterator();
+            Iterator<AdItem> iterator3 = promotedItems.iterator();
             while (iterator3.hasNext()) {
-                candidates.remove((AdItem) iterator3.next());
+                candidates.remove(iterator3.next());
             }
         } else {
             candidates.remove(adItem);
@@ -88,9 +88,9 @@ public final class AdItemProvider {
         return localizedTitles[this.localeIndex][n];
     }
 
-    public final ArrayList pickRandomItems() {
-        ArrayList result = new ArrayList();
-        ArrayList candidates = new ArrayList();
+    public final ArrayList<AdItem> pickRandomItems() {
+        ArrayList<AdItem> result = new ArrayList<>();
+        ArrayList<AdItem> candidates = new ArrayList<>();
         // Works on a copy so the removals leave items intact for later calls.
         for (int i = 0; i < items.size(); i++) {
             candidates.add(items.get(i));

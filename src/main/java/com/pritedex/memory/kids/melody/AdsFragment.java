@@ -29,7 +29,7 @@ public final class AdsFragment
      * Package-private so AdItemClickListener can map a clicked position back to its item. The
      * order matches the adapter rows.
      */
-    ArrayList items;
+    ArrayList<AdItem> items;
     int textPadding;
     int itemHeight;
 
@@ -39,30 +39,30 @@ public final class AdsFragment
         this.rootView.findViewById(2131361963).setBackgroundResource(2130837591);
         this.gridView = (GridView) this.rootView.findViewById(2131361965);
         TextView textView = (TextView) this.rootView.findViewById(2131361964);
-        this.textPadding = (int) (0.03 * (double) ((ActivityMain) this.getActivity()).getSmallerDimension());
+        this.textPadding = (int) (0.03 * ((ActivityMain) this.getActivity()).getSmallerDimension());
         // The configuration locale decides whether the Russian or the default titles and texts are
         // used.
         AdItemProvider adItemProvider = new AdItemProvider(this.getResources().getConfiguration().locale);
         textView.setTypeface(((ActivityMain) this.getActivity()).getTypeface());
         textView.setTextColor(this.getResources().getColor(2131296352));
-        textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float) ((double) (((ActivityMain) this.getActivity()).getSmallerDimension() * 0.08f)));
+        textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, ((ActivityMain) this.getActivity()).getSmallerDimension() * 0.08f);
         textView.setPadding(this.textPadding, this.textPadding, this.textPadding, this.textPadding);
         textView.setText(adItemProvider.getRandomTitle());
-        this.itemHeight = (int) ((double) ((ActivityMain) this.getActivity()).getSmallerDimension() * 0.2);
+        this.itemHeight = (int) (((ActivityMain) this.getActivity()).getSmallerDimension() * 0.2);
         // Portrait: one column as wide as the short side. Otherwise two columns, each half the long
         // side.
         if (this.getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {
             this.gridView.setNumColumns(1);
-            this.gridView.setColumnWidth((int) ((ActivityMain) this.getActivity()).getSmallerDimension());
+            this.gridView.setColumnWidth(((ActivityMain) this.getActivity()).getSmallerDimension());
         } else {
             this.gridView.setNumColumns(2);
-            this.gridView.setColumnWidth((int) ((ActivityMain) this.getActivity()).getLargerDimension() / 2);
+            this.gridView.setColumnWidth(((ActivityMain) this.getActivity()).getLargerDimension() / 2);
         }
         // NO_STRETCH keeps the column widths set above.
         this.gridView.setStretchMode(GridView.NO_STRETCH);
         this.items = adItemProvider.pickRandomItems();
         ArrayList<Map<String, Object>> arrayList = new ArrayList<>();
-        for (AdItem adItem : (ArrayList<AdItem>) this.items) {
+        for (AdItem adItem : this.items) {
             HashMap<String, Object> hashMap = new HashMap<>();
             hashMap.put("ATTRIBUTE_ICON", adItem.getIconResId());
             hashMap.put("ATTRIBUTE_FREE", adItem.isFree());
@@ -74,7 +74,7 @@ public final class AdsFragment
         String[] from = new String[]{"ATTRIBUTE_ICON", "ATTRIBUTE_FREE", "ATTRIBUTE_TEXT", "ATTRIBUTE_ARROW"};
         int[] to = new int[]{2131361983, 2131361984, 2131361985, 2131361986};
         this.adapter = new SimpleAdapter(this.getActivity(), arrayList, 2130903072, from, to);
-        this.adapter.setViewBinder((SimpleAdapter.ViewBinder) new CardViewBinder(this));
+        this.adapter.setViewBinder(new CardViewBinder(this));
         this.gridView.setAdapter(this.adapter);
         this.gridView.setOnItemClickListener(new AdItemClickListener(this));
         return this.rootView;

@@ -22,8 +22,6 @@ final class CardClickListener implements View.OnClickListener
 	@Override
 	public final void onClick(final View view)
 	{
-		//board parameters
-		final int levelSize = adapter.host.level.getStep();
 		//current holder
 		final ViewFlipper current = (ViewFlipper) view;
 		//first open?

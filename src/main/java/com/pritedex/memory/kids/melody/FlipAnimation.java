@@ -26,34 +26,31 @@ public final class FlipAnimation extends Animation {
         this.axis = 1;
     }
 
-    public final void setAxis(int n) {
-        this.axis = n;
+    public final void setAxis(int axis) {
+        this.axis = axis;
     }
 
     @Override
     protected final void applyTransformation(float interpolatedTime, Transformation t) {
         // The angle is linear in interpolated time; for example, 0 to 90 degrees at 0.5 gives 45.
         float degrees = this.startValue + (this.endValue - this.startValue) * interpolatedTime;
-        float centerX = this.pivotX;
-        float centerY = this.pivotY;
         // The camera exists only after initialize. The animation framework calls initialize before
         // applying transformations.
-        Camera mCamera = this.camera;
         Matrix m = t.getMatrix();
-        mCamera.save();
+        this.camera.save();
         if (this.axis == 0) {
-            mCamera.rotateX(degrees);
+            this.camera.rotateX(degrees);
         } else {
-            mCamera.rotateY(degrees);
+            this.camera.rotateY(degrees);
         }
-        mCamera.getMatrix(m);
-        mCamera.restore();
+        this.camera.getMatrix(m);
+        this.camera.restore();
         // The camera rotates about the origin. Translating before and after moves the pivot to the
         // view's centre, so it turns in place.
-        m.preTranslate(-centerX, -centerY);
-        m.postTranslate(centerX, centerY);
+        m.preTranslate(-this.pivotX, -this.pivotY);
+        m.postTranslate(this.pivotX, this.pivotY);
         // Scaling about the same centre keeps the shrinking or growing view centred.
-        m.preScale(this.scaleType.getScale(this.scale, interpolatedTime), this.scaleType.getScale(this.scale, interpolatedTime), centerX, centerY);
+        m.preScale(this.scaleType.getScale(this.scale, interpolatedTime), this.scaleType.getScale(this.scale, interpolatedTime), this.pivotX, this.pivotY);
     }
 
     @Override

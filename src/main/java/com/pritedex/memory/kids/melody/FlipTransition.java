@@ -2,26 +2,22 @@ package com.pritedex.memory.kids.melody;
 
 import android.view.View;
 import android.view.animation.AccelerateInterpolator;
-import android.view.animation.Animation;
 import android.view.animation.AnimationSet;
 import android.widget.ViewAnimator;
 
 public final class FlipTransition {
 
     public static void animateFlip(ViewAnimator viewAnimator, FlipDirection flipDirection) {
-        Animation[] arrayOfAnimation;
         View view = viewAnimator.getCurrentView();
         int currentPosition = viewAnimator.getDisplayedChild();
         // Wraps to child 0 after the last child. In that case the direction is reversed, so going
         // back to the start turns the other way.
         int nextPosition = (currentPosition + 1) % viewAnimator.getChildCount();
-        viewAnimator.getChildAt(nextPosition);
         if (nextPosition < currentPosition) {
             flipDirection = flipDirection.getOpposite();
         }
-        Animation[] arrayOfAnimation2 = new Animation[2];
-        float pivotX = (float) view.getWidth() / 2.0f;
-        float pivotY = (float) view.getHeight() / 2.0f;
+        float pivotX = view.getWidth() / 2.0f;
+        float pivotY = view.getHeight() / 2.0f;
         FlipAnimation fromAnimation = new FlipAnimation(FlipDirection.getStartAngle(), flipDirection.getOutEndAngle(), pivotX, pivotY, 0.75f, ScaleType.SCALE_DOWN);
         fromAnimation.setDuration(150L);
         // fillAfter keeps the outgoing view at its end angle instead of snapping back before it is
@@ -36,7 +32,6 @@ public final class FlipTransition {
         }
         AnimationSet fromAnimationSet = new AnimationSet(true);
         fromAnimationSet.addAnimation(fromAnimation);
-        arrayOfAnimation2[0] = fromAnimationSet;
         FlipAnimation toAnimation = new FlipAnimation(flipDirection.getInStartAngle(), FlipDirection.getEndAngle(), pivotX, pivotY, 0.75f, ScaleType.SCALE_UP);
         toAnimation.setDuration(150L);
         toAnimation.setFillAfter(true);
@@ -51,10 +46,8 @@ public final class FlipTransition {
         }
         AnimationSet toAnimationSet = new AnimationSet(true);
         toAnimationSet.addAnimation(toAnimation);
-        arrayOfAnimation2[1] = toAnimationSet;
-        arrayOfAnimation = arrayOfAnimation2;
-        viewAnimator.setOutAnimation(arrayOfAnimation[0]);
-        viewAnimator.setInAnimation(arrayOfAnimation[1]);
+        viewAnimator.setOutAnimation(fromAnimationSet);
+        viewAnimator.setInAnimation(toAnimationSet);
         viewAnimator.showNext();
     }
 }

@@ -72,7 +72,7 @@ public final class GameFragment extends Fragment
 	 * match group has getStep() copies. getIconIds() must hold at least pairCount ids, otherwise
 	 * get throws IndexOutOfBoundsException.
 	 */
-	private ArrayList buildDeck()
+	private ArrayList<Map<String, Integer>> buildDeck()
 	{
 		//shuffle notes and build new data list
 		final List<Integer> iconList = Arrays.asList(level.getIconIds());
@@ -156,7 +156,7 @@ public final class GameFragment extends Fragment
 		// that start at the top.
 		topMargin = Math.max(0, ((int) (largeSize * 0.65) - (cardSize + cardSpacing) * level.getMaxSize()) / 2);
 		//placeholder
-		final android.support.v7.widget.GridLayout grid = (android.support.v7.widget.GridLayout) result.findViewById(R.id.grads_placeholder);
+		final GridLayout grid = (GridLayout) result.findViewById(R.id.grads_placeholder);
 		// Left padding is capped at 10% of the short side.
 		grid.setPadding((int) Math.min(smallSize * 0.1, sideMargin), cardSpacing,
 				0, 0);

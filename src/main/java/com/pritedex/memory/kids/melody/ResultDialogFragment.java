@@ -80,7 +80,7 @@ public final class ResultDialogFragment
         button.setTextSize(TypedValue.COMPLEX_UNIT_PX, (int) (0.07 * ((ActivityMain) this.getActivity()).getSmallerDimension()));
         LinearLayout.LayoutParams buttonParams = new LinearLayout.LayoutParams((int) (0.3 * ((ActivityMain) this.getActivity()).getSmallerDimension()), (int) (0.1 * ((ActivityMain) this.getActivity()).getLargerDimension()));
         buttonParams.setMargins(0, padding, 0, padding);
-        button.setLayoutParams((ViewGroup.LayoutParams) buttonParams);
+        button.setLayoutParams(buttonParams);
         titleView.setTypeface(((ActivityMain) this.getActivity()).getTypeface());
         titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, (int) (0.1 * ((ActivityMain) this.getActivity()).getSmallerDimension()));
         titleView.setPadding(0, padding, 0, padding);

@@ -73,14 +73,14 @@ public final class ScoreFragment extends Fragment {
         triesHeaderParams.height = headerHeight;
 
         // These fields must be set before the bind and setImageSize calls below, which read them.
-        this.textSize = (float) ((double) ((ActivityMain) this.getActivity()).getSmallerDimension() * 0.05);
+        this.textSize = (float) (((ActivityMain) this.getActivity()).getSmallerDimension() * 0.05);
         // The activity's own preference file. Records appear here only if written to that same
         // file.
         SharedPreferences sharedPreferences = this.getActivity().getPreferences(Context.MODE_PRIVATE);
-        int valueWidth = (int) ((double) ((ActivityMain) this.getActivity()).getSmallerDimension() * 0.4);
-        this.bestTimePadding = (int) ((double) ((ActivityMain) this.getActivity()).getSmallerDimension() * 0.1);
-        this.triesPadding = (int) ((double) ((ActivityMain) this.getActivity()).getSmallerDimension() * 0.21);
-        this.imageSize = (int) ((double) ((ActivityMain) this.getActivity()).getSmallerDimension() * 0.1);
+        int valueWidth = (int) (((ActivityMain) this.getActivity()).getSmallerDimension() * 0.4);
+        this.bestTimePadding = (int) (((ActivityMain) this.getActivity()).getSmallerDimension() * 0.1);
+        this.triesPadding = (int) (((ActivityMain) this.getActivity()).getSmallerDimension() * 0.21);
+        this.imageSize = (int) (((ActivityMain) this.getActivity()).getSmallerDimension() * 0.1);
         ((GridLayout.LayoutParams) ((TextView) view.findViewById(2131361942)).getLayoutParams()).width = valueWidth;
         ((GridLayout.LayoutParams) ((TextView) view.findViewById(2131361954)).getLayoutParams()).width = valueWidth;
         this.bindBestTime((TextView) view.findViewById(2131361942), sharedPreferences, 1);

@@ -239,11 +239,11 @@ public class ActivityMainTest {
         assertEquals(5, grid.getAdapter().getCount());
         for (int i = 0; i < 5; i++) {
             final String description = text(grid.getAdapter().getView(i, null, grid), R.id.text_ads_item);
-            assertEquals(((AdItem) ads.items.get(i)).getDescription(), description);
+            assertEquals(ads.items.get(i).getDescription(), description);
             assertTrue(description.matches(".*[А-Яа-я].*"));
         }
         grid.performItemClick(grid.getChildAt(1), 1, 1);
-        assertEquals("market://details?id=" + ((AdItem) ads.items.get(1)).getPackageName(),
+        assertEquals("market://details?id=" + ads.items.get(1).getPackageName(),
                 shadowOf(activity).getNextStartedActivity().getDataString());
     }
 
