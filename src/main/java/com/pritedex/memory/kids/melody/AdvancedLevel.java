@@ -1,12 +1,13 @@
 package com.pritedex.memory.kids.melody;
 
 /**
- * Sizes 4, 5 and 6, one above IntermediateLevel; the step, time limit and icons are the same.
+ * Level 4: 5 columns and 6 rows, one above IntermediateLevel; the step, time limit and notes are
+ * the same.
  */
 public final class AdvancedLevel
         extends GameLevel {
     @Override
-    public final int getMinSize() {
+    public final int getNumber() {
         return 4;
     }
 
@@ -16,12 +17,12 @@ public final class AdvancedLevel
     }
 
     @Override
-    public final int getMidSize() {
+    public final int getColumns() {
         return 5;
     }
 
     @Override
-    public final int getMaxSize() {
+    public final int getRows() {
         return 6;
     }
 
@@ -31,7 +32,7 @@ public final class AdvancedLevel
     }
 
     @Override
-    public final Integer[] getIconIds() {
-        return TimeFormatter.levelIcons;
+    public final Integer[] getNoteIds() {
+        return TimeFormatter.levelNotes;
     }
 }

@@ -1,12 +1,12 @@
 package com.pritedex.memory.kids.melody;
 
 /**
- * Sizes 1, 2 and 3 with step 2; each harder level shifts all three up by one.
+ * Level 1: 2 columns and 3 rows, step 2; each harder level shifts all three up by one.
  */
 public final class BeginnerLevel
         extends GameLevel {
     @Override
-    public final int getMinSize() {
+    public final int getNumber() {
         return 1;
     }
 
@@ -16,12 +16,12 @@ public final class BeginnerLevel
     }
 
     @Override
-    public final int getMidSize() {
+    public final int getColumns() {
         return 2;
     }
 
     @Override
-    public final int getMaxSize() {
+    public final int getRows() {
         return 3;
     }
 
@@ -31,7 +31,7 @@ public final class BeginnerLevel
     }
 
     @Override
-    public final Integer[] getIconIds() {
-        return TimeFormatter.levelIcons;
+    public final Integer[] getNoteIds() {
+        return TimeFormatter.levelNotes;
     }
 }

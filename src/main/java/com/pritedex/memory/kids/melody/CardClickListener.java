@@ -80,9 +80,9 @@ final class CardClickListener implements View.OnClickListener
                         final SharedPreferences prefs = adapter.host.getActivity().getPreferences(Context.MODE_PRIVATE);
                         //check on new best time
                         boolean newRecord = false;
-                        // Keys are per level getMinSize. The Integer.MAX_VALUE default means a
+                        // Keys are per level number. The Integer.MAX_VALUE default means a
                         // level's first finished game always sets both records.
-                        final long recordTime = prefs.getLong("BEST_" + adapter.host.level.getMinSize(),
+                        final long recordTime = prefs.getLong("BEST_" + adapter.host.level.getNumber(),
                                 Integer.MAX_VALUE);
                         // The comparison is strict, so equalling a record is not a new record.
                         if (recordTime > playedTime)
@@ -90,20 +90,20 @@ final class CardClickListener implements View.OnClickListener
                             //new record set
                             newRecord = true;
                             final SharedPreferences.Editor prefEditor = prefs.edit();
-                            prefEditor.putLong("BEST_" + adapter.host.level.getMinSize(), playedTime);
+                            prefEditor.putLong("BEST_" + adapter.host.level.getNumber(), playedTime);
                             // commit writes synchronously on the main thread.
                             prefEditor.commit();
                         }
                         //check on new best tries
                         boolean recordTries = false;
-                        final int recordTriesCount = prefs.getInt("TRIES_" + adapter.host.level.getMinSize(),
+                        final int recordTriesCount = prefs.getInt("TRIES_" + adapter.host.level.getNumber(),
                                 Integer.MAX_VALUE);
                         if (recordTriesCount > adapter.host.tryCount)
                         {
                             //new record set
                             recordTries = true;
                             final SharedPreferences.Editor prefEditor = prefs.edit();
-                            prefEditor.putInt("TRIES_" + adapter.host.level.getMinSize(), adapter.host.tryCount);
+                            prefEditor.putInt("TRIES_" + adapter.host.level.getNumber(), adapter.host.tryCount);
                             prefEditor.commit();
                         }
                         //stop timer

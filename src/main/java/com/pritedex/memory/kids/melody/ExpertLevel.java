@@ -1,12 +1,13 @@
 package com.pritedex.memory.kids.melody;
 
 /**
- * Sizes 5, 6 and 7, the largest of the levels; the step, time limit and icons are the same.
+ * Level 5: 6 columns and 7 rows, the largest of the levels; the step, time limit and notes are
+ * the same.
  */
 public final class ExpertLevel
         extends GameLevel {
     @Override
-    public final int getMinSize() {
+    public final int getNumber() {
         return 5;
     }
 
@@ -16,12 +17,12 @@ public final class ExpertLevel
     }
 
     @Override
-    public final int getMidSize() {
+    public final int getColumns() {
         return 6;
     }
 
     @Override
-    public final int getMaxSize() {
+    public final int getRows() {
         return 7;
     }
 
@@ -31,7 +32,7 @@ public final class ExpertLevel
     }
 
     @Override
-    public final Integer[] getIconIds() {
-        return TimeFormatter.levelIcons;
+    public final Integer[] getNoteIds() {
+        return TimeFormatter.levelNotes;
     }
 }

@@ -69,19 +69,19 @@ public final class GameFragment extends Fragment
 
 	/**
 	 * Shuffles the icons, takes the first pairCount, and repeats each getStep() times, so every
-	 * match group has getStep() copies. getIconIds() must hold at least pairCount ids, otherwise
+	 * match group has getStep() copies. getNoteIds() must hold at least pairCount ids, otherwise
 	 * get throws IndexOutOfBoundsException.
 	 */
 	private ArrayList<Map<String, Integer>> buildDeck()
 	{
 		//shuffle notes and build new data list
-		final List<Integer> iconList = Arrays.asList(level.getIconIds());
-		Collections.shuffle(iconList);
+		final List<Integer> noteList = Arrays.asList(level.getNoteIds());
+		Collections.shuffle(noteList);
 		//build tiles
 		final List<Integer> cardList = new ArrayList<>();
 		for (int i = 0; i < pairCount; i++)
 			for (int j = 0; j < level.getStep(); j++)
-				cardList.add(iconList.get(i));
+				cardList.add(noteList.get(i));
 		//shuffle tiles
 		Collections.shuffle(cardList);
 		//data preparation
@@ -107,7 +107,7 @@ public final class GameFragment extends Fragment
 		//game level detect
 		level = (GameLevel) getArguments().getSerializable("LEVEL");
 		//as well as pair count
-		cardTotal = level.getMidSize() * level.getMaxSize();
+		cardTotal = level.getColumns() * level.getRows();
 		// Uses integer division. A 4 by 5 board with step 2 gives 20 cards and 10 pairs. Any
 		// remainder leaves grid cells without a card.
 		pairCount = cardTotal / level.getStep();
@@ -141,8 +141,8 @@ public final class GameFragment extends Fragment
 		final int smallSize = ((ActivityMain) getActivity()).getSmallerDimension();
 		final int largeSize = ((ActivityMain) getActivity()).getLargerDimension();
 		//best card size
-		cardSize = Math.min((int) (smallSize * 0.9 / level.getMidSize() / 1.07),
-				(int) (largeSize * 0.65 / level.getMaxSize() / 1.07));
+		cardSize = Math.min((int) (smallSize * 0.9 / level.getColumns() / 1.07),
+				(int) (largeSize * 0.65 / level.getRows() / 1.07));
 		final int limit = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_MM, 20,
 				getResources().getDisplayMetrics());
 		// Caps a card at 20 mm so large screens don't get oversized cards.
@@ -151,10 +151,10 @@ public final class GameFragment extends Fragment
 		cardSpacing = (int) (cardSize * 7.0 / 100.0);
 		// Centres n cards and n-1 gaps. For example, 1080 px, card 227 and spacing 15 over 4
 		// columns gives (1080 - 968 + 15)/2 = 63.
-		sideMargin = (smallSize - (cardSize + cardSpacing) * level.getMidSize() + cardSpacing) / 2;
+		sideMargin = (smallSize - (cardSize + cardSpacing) * level.getColumns() + cardSpacing) / 2;
 		// Centres the rows within 65% of the long side. Clamping at 0 makes a board taller than
 		// that start at the top.
-		topMargin = Math.max(0, ((int) (largeSize * 0.65) - (cardSize + cardSpacing) * level.getMaxSize()) / 2);
+		topMargin = Math.max(0, ((int) (largeSize * 0.65) - (cardSize + cardSpacing) * level.getRows()) / 2);
 		//placeholder
 		final GridLayout grid = (GridLayout) result.findViewById(R.id.grads_placeholder);
 		// Left padding is capped at 10% of the short side.
@@ -186,7 +186,7 @@ public final class GameFragment extends Fragment
 		timeText.setTextSize(TypedValue.COMPLEX_UNIT_PX, ((ActivityMain) getActivity()).getLargePadding());
 		timeText.setText(String.format("%02d:%02d", 0, 0));
 		//finally set-up grid
-		cardGrid.setNumColumns(level.getMidSize());
+		cardGrid.setNumColumns(level.getColumns());
 		cardGrid.setVerticalSpacing(cardSpacing);
 		cardGrid.setHorizontalSpacing(cardSpacing);
 		cardGrid.setColumnWidth(cardSize);

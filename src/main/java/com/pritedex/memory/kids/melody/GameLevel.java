@@ -8,19 +8,19 @@ import java.io.Serializable;
  */
 public abstract class GameLevel implements Serializable {
     /** Number of the level, the key of its stored records. */
-    public abstract int getMinSize();
+    public abstract int getNumber();
 
     /** Cards in each match group. */
     public abstract int getStep();
 
     /** Columns of the board. */
-    public abstract int getMidSize();
+    public abstract int getColumns();
 
     /** Rows of the board. */
-    public abstract int getMaxSize();
+    public abstract int getRows();
 
     public abstract int getTimeLimit();
 
     /** Raw resource ids of the notes the cards hide. */
-    public abstract Integer[] getIconIds();
+    public abstract Integer[] getNoteIds();
 }

@@ -1,11 +1,12 @@
 package com.pritedex.memory.kids.melody;
 
 /**
- * Sizes 3, 4 and 5, one above NoviceLevel; the step, time limit and icons are the same.
+ * Level 3: 4 columns and 5 rows, one above NoviceLevel; the step, time limit and notes are
+ * the same.
  */
 public final class IntermediateLevel extends GameLevel {
     @Override
-    public final int getMinSize() {
+    public final int getNumber() {
         return 3;
     }
 
@@ -15,12 +16,12 @@ public final class IntermediateLevel extends GameLevel {
     }
 
     @Override
-    public final int getMidSize() {
+    public final int getColumns() {
         return 4;
     }
 
     @Override
-    public final int getMaxSize() {
+    public final int getRows() {
         return 5;
     }
 
@@ -30,7 +31,7 @@ public final class IntermediateLevel extends GameLevel {
     }
 
     @Override
-    public final Integer[] getIconIds() {
-        return TimeFormatter.levelIcons;
+    public final Integer[] getNoteIds() {
+        return TimeFormatter.levelNotes;
     }
 }

@@ -1,12 +1,13 @@
 package com.pritedex.memory.kids.melody;
 
 /**
- * Sizes 2, 3 and 4, one above BeginnerLevel; the step, time limit and icons are the same.
+ * Level 2: 3 columns and 4 rows, one above BeginnerLevel; the step, time limit and notes are
+ * the same.
  */
 public final class NoviceLevel
         extends GameLevel {
     @Override
-    public final int getMinSize() {
+    public final int getNumber() {
         return 2;
     }
 
@@ -16,12 +17,12 @@ public final class NoviceLevel
     }
 
     @Override
-    public final int getMidSize() {
+    public final int getColumns() {
         return 3;
     }
 
     @Override
-    public final int getMaxSize() {
+    public final int getRows() {
         return 4;
     }
 
@@ -31,7 +32,7 @@ public final class NoviceLevel
     }
 
     @Override
-    public final Integer[] getIconIds() {
-        return TimeFormatter.levelIcons;
+    public final Integer[] getNoteIds() {
+        return TimeFormatter.levelNotes;
     }
 }
