@@ -71,7 +71,7 @@ final class CardClickListener implements View.OnClickListener
                     imageViewCurrent.setImageResource(R.drawable.blackout_tile);
                     imageViewOpen.setImageResource(R.drawable.blackout_tile);
                     // The blackout tile shows at once, and the pair animation starts 300 ms later.
-                    current.postDelayed(new FlipBackRunnable(adapter.host, current, open), 300);
+                    current.postDelayed(new MatchedPairRunnable(adapter.host, current, open), 300);
                     //game finished
                     if (adapter.host.matchCount == adapter.host.pairCount)
                     {

@@ -8,13 +8,13 @@ import android.widget.ViewFlipper;
  * Plays the matched-pair animation on both cards. Their images were already switched to the
  * blackout tile when this was posted.
  */
-final class FlipBackRunnable implements Runnable
+final class MatchedPairRunnable implements Runnable
 {
 	private GameFragment host;
 	private final ViewFlipper second;
 	private final ViewFlipper first;
 
-	FlipBackRunnable(final GameFragment game, final ViewFlipper vf1, final ViewFlipper vf2)
+	MatchedPairRunnable(final GameFragment game, final ViewFlipper vf1, final ViewFlipper vf2)
 	{
 		host = game;
 		first = vf1;
