@@ -99,7 +99,7 @@ public class ActivityMain extends FragmentActivity implements PushEventListener 
      * Drops any shown "dialog" fragment in the same transaction so only one result dialog exists;
      * the back stack entry lets Back close it.
      */
-    public final synchronized void showDialog(final int order, final boolean success, final long time, final boolean newRecord) {
+    public final synchronized void showDialog(final int tries, final boolean newTriesRecord, final long time, final boolean newTimeRecord) {
         final FragmentManager fm = getSupportFragmentManager();
         final FragmentTransaction ft = fm.beginTransaction();
         final Fragment prev = fm.findFragmentByTag("dialog");
@@ -107,7 +107,7 @@ public class ActivityMain extends FragmentActivity implements PushEventListener 
             ft.remove(prev);
         }
         ft.addToBackStack(null);
-        ResultDialogFragment.newInstance(order, success, time, newRecord).show(ft, "dialog");
+        ResultDialogFragment.newInstance(tries, newTriesRecord, time, newTimeRecord).show(ft, "dialog");
     }
 
 	private synchronized long getStartCounter() {

@@ -16,12 +16,12 @@ final class CardAdapter extends SimpleAdapter
 {
     GameFragment host;
 
-    public CardAdapter(final GameFragment mainActivity, final Context context,
+    public CardAdapter(final GameFragment gameFragment, final Context context,
                        final List<? extends Map<String, ?>> data, final int resource, final String[] from,
                        final int[] to)
     {
         super(context, data, R.layout.grid_card, from, to);
-        host = mainActivity;
+        host = gameFragment;
     }
 
     @Override

@@ -15,9 +15,9 @@ final class CardViewBinder implements SimpleAdapter.ViewBinder
 {
 	private AdsFragment metrics;
 	
-	CardViewBinder(final AdsFragment itemHeight)
+	CardViewBinder(final AdsFragment adsFragment)
 	{
-		metrics = itemHeight;
+		metrics = adsFragment;
 	}
 	
 	@Override

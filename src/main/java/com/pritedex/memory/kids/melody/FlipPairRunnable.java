@@ -12,11 +12,11 @@ final class FlipPairRunnable implements Runnable
 	private final ViewFlipper second;
 	private final ViewFlipper first;
 
-	FlipPairRunnable(final GameFragment game, final ViewFlipper vf1, final ViewFlipper vf2)
+	FlipPairRunnable(final GameFragment gameFragment, final ViewFlipper first, final ViewFlipper second)
 	{
-		host = game;
-		first = vf1;
-		second = vf2;
+		host = gameFragment;
+		this.first = first;
+		this.second = second;
 	}
 
 	@Override

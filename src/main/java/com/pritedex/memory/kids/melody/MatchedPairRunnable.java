@@ -14,11 +14,11 @@ final class MatchedPairRunnable implements Runnable
 	private final ViewFlipper second;
 	private final ViewFlipper first;
 
-	MatchedPairRunnable(final GameFragment game, final ViewFlipper vf1, final ViewFlipper vf2)
+	MatchedPairRunnable(final GameFragment gameFragment, final ViewFlipper first, final ViewFlipper second)
 	{
-		host = game;
-		first = vf1;
-		second = vf2;
+		host = gameFragment;
+		this.first = first;
+		this.second = second;
 	}
 
 	@Override

@@ -18,16 +18,16 @@ public final class MenuFragment extends Fragment implements View.OnClickListener
 
 	private View root;
 
-	private void styleButton(final Button buttonBeginner)
+	private void styleButton(final Button button)
 	{
-		buttonBeginner.setOnClickListener(this);
+		button.setOnClickListener(this);
 		final LinearLayout.LayoutParams layoutParams =
-				(LinearLayout.LayoutParams) buttonBeginner.getLayoutParams();
+				(LinearLayout.LayoutParams) button.getLayoutParams();
         layoutParams.width = ((ActivityMain) getActivity()).getHalfWidth();
         // Level buttons keep a 532:206 aspect ratio. For example, a half width of 540 gives height
         // 209.
         layoutParams.height = layoutParams.width * 206 / 532;
-        buttonBeginner.setLayoutParams(layoutParams);
+        button.setLayoutParams(layoutParams);
     }
 
     @Override

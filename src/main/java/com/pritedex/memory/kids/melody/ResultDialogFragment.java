@@ -20,18 +20,18 @@ public final class ResultDialogFragment
         extends DialogFragment {
     private int tries;
     private boolean isNewTries;
-    private long startTime;
+    private long playedTime;
     private boolean isNewBest;
 
     /**
      * Values go in the arguments Bundle so they survive the framework recreating the fragment.
      */
-    static ResultDialogFragment newInstance(int tries, boolean isNewTries, long startTime, boolean isNewBest) {
+    static ResultDialogFragment newInstance(int tries, boolean isNewTries, long playedTime, boolean isNewBest) {
         ResultDialogFragment resultDialogFragment = new ResultDialogFragment();
         Bundle bundle = new Bundle();
         bundle.putInt("triesCounter", tries);
         bundle.putBoolean("isNewTries", isNewTries);
-        bundle.putLong("startTime", startTime);
+        bundle.putLong("startTime", playedTime);
         bundle.putBoolean("isNewBest", isNewBest);
         resultDialogFragment.setArguments(bundle);
         return resultDialogFragment;
@@ -42,7 +42,7 @@ public final class ResultDialogFragment
         super.onCreate(bundle);
         this.tries = this.getArguments().getInt("triesCounter");
         this.isNewTries = this.getArguments().getBoolean("isNewTries");
-        this.startTime = this.getArguments().getLong("startTime");
+        this.playedTime = this.getArguments().getLong("startTime");
         this.isNewBest = this.getArguments().getBoolean("isNewBest");
         // Theme 0 keeps the default theme for the no-title style.
         this.setStyle(STYLE_NO_TITLE, 0);
@@ -98,7 +98,7 @@ public final class ResultDialogFragment
         timeView.setPadding(padding, 0, padding, 0);
         timeView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
         // The value is formatted as a duration in milliseconds, including the millisecond part.
-        timeView.setText(TimeFormatter.formatTime(this.startTime, true));
+        timeView.setText(TimeFormatter.formatTime(this.playedTime, true));
         // Back presses and outside taps do not close the dialog, so the button listener is the
         // only way out.
         this.setCancelable(false);

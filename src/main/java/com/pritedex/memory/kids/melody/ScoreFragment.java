@@ -54,16 +54,16 @@ public final class ScoreFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View view = layoutInflater.inflate(2130903067, viewGroup, false);
-        ImageView imageView = (ImageView) view.findViewById(2131361938);
-        LinearLayout.LayoutParams titleParams = (LinearLayout.LayoutParams) imageView.getLayoutParams();
+        ImageView titleImage = (ImageView) view.findViewById(2131361938);
+        LinearLayout.LayoutParams titleParams = (LinearLayout.LayoutParams) titleImage.getLayoutParams();
         titleParams.width = (int) (0.5 * ((ActivityMain) this.getActivity()).getSmallerDimension());
         // Keeps the title image's 469:186 ratio; a width of 300 gives 186 * 300 / 469 = 118.
         titleParams.height = 186 * titleParams.width / 469;
         titleParams.setMargins(0, (int) (0.03 * ((ActivityMain) this.getActivity()).getSmallerDimension()), 0, 0);
-        ImageView imageView2 = (ImageView) view.findViewById(2131361939);
-        ImageView imageView3 = (ImageView) view.findViewById(2131361951);
-        LinearLayout.LayoutParams bestHeaderParams = (LinearLayout.LayoutParams) imageView2.getLayoutParams();
-        LinearLayout.LayoutParams triesHeaderParams = (LinearLayout.LayoutParams) imageView3.getLayoutParams();
+        ImageView bestHeaderImage = (ImageView) view.findViewById(2131361939);
+        ImageView triesHeaderImage = (ImageView) view.findViewById(2131361951);
+        LinearLayout.LayoutParams bestHeaderParams = (LinearLayout.LayoutParams) bestHeaderImage.getLayoutParams();
+        LinearLayout.LayoutParams triesHeaderParams = (LinearLayout.LayoutParams) triesHeaderImage.getLayoutParams();
         int headerWidth = (int) (0.3 * ((ActivityMain) this.getActivity()).getSmallerDimension());
         // Keeps the headers' 265:84 ratio; a width of 240 gives 84 * 240 / 265 = 76.
         int headerHeight = 84 * headerWidth / 265;

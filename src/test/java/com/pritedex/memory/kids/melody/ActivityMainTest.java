@@ -37,7 +37,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Each job run from the start as a player drives it: taps are clicks, Back is the key. */
+/** The game run from the start as a player drives it: taps are clicks, Back is the key. */
 @RunWith(RobolectricTestRunner.class)
 public class ActivityMainTest {
 
